@@ -1,0 +1,36 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.futurevalley.dinemenu.R;
+import com.futurevalley.dinemenu.ui.activities.DemoDetailActivity;
+
+import models.DishDetailResponse;
+
+import java.util.Objects;
+
+/**
+ * Selects the Calories tab, highlighting it and dimming the Description and Ingredients tabs.
+ */
+public class CaloriesClickListener implements View.OnClickListener {
+    public final DemoDetailActivity activity;
+    public final DishDetailResponse detail;
+    public CaloriesClickListener(DemoDetailActivity activity, DishDetailResponse detail) {
+        this.activity = activity;
+        this.detail = detail;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.binding.descriptionTab.setTextColor(activity.getResources().getColor(R.color.unselect_horizontal_barname));
+        activity.binding.descriptionIndicator.setBackgroundColor(activity.getResources().getColor(R.color.unselect_horizontal_bar));
+        activity.binding.caloriesTab.setTextColor(activity.getResources().getColor(R.color.text_color));
+        activity.binding.caloriesIndicator.setBackgroundColor(activity.getResources().getColor(R.color.black));
+        activity.binding.ingredientsTab.setTextColor(activity.getResources().getColor(R.color.unselect_horizontal_barname));
+        activity.binding.ingredientsIndicator.setBackgroundColor(activity.getResources().getColor(R.color.unselect_horizontal_bar));
+        // Throws NullPointerException when the detail has no data. Otherwise the same fixed text
+        // is shown every time, and no field of data is read.
+        Objects.requireNonNull(detail.data);
+        activity.binding.detailText.setText("No Calories Found!");
+    }
+}

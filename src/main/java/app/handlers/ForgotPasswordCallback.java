@@ -1,0 +1,46 @@
+package app.handlers;
+
+import android.widget.Toast;
+
+import com.futurevalley.dinemenu.ui.activities.ForgotPasswordActivity;
+
+import models.AuthResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import utils.ProgressDialogs;
+
+import java.util.Objects;
+
+/**
+ * Retrofit callback for the forgot-password request. Each outcome hides the progress dialog first.
+ */
+public class ForgotPasswordCallback implements Callback<AuthResponse> {
+    public final ForgotPasswordActivity activity;
+
+    public ForgotPasswordCallback(ForgotPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
+        ProgressDialogs.hide();
+        AuthResponse authResponse=response.body();
+        // Only 2xx codes count as success. Every other status gets the same generic toast.
+        if(response.isSuccessful()){
+            Objects.requireNonNull(authResponse);
+            // a successful response is not handled and ends in a NullPointerException
+            throw null;
+        }else {
+            Toast.makeText(activity,"Something Went Wrong", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<AuthResponse> call, Throwable t) {
+        ProgressDialogs.hide();
+        Toast.makeText(activity,"Network Connection Failed",Toast.LENGTH_SHORT).show();
+    }
+}
