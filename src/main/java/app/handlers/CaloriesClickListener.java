@@ -7,8 +7,6 @@ import com.futurevalley.dinemenu.ui.activities.DemoDetailActivity;
 
 import models.DishDetailResponse;
 
-import java.util.Objects;
-
 /**
  * Selects the Calories tab, highlighting it and dimming the Description and Ingredients tabs.
  */
@@ -28,9 +26,12 @@ public class CaloriesClickListener implements View.OnClickListener {
         activity.binding.caloriesIndicator.setBackgroundColor(activity.getResources().getColor(R.color.black));
         activity.binding.ingredientsTab.setTextColor(activity.getResources().getColor(R.color.unselect_horizontal_barname));
         activity.binding.ingredientsIndicator.setBackgroundColor(activity.getResources().getColor(R.color.unselect_horizontal_bar));
-        // Throws NullPointerException when the detail has no data. Otherwise the same fixed text
-        // is shown every time, and no field of data is read.
-        Objects.requireNonNull(detail.data);
-        activity.binding.detailText.setText("No Calories Found!");
+        // detail.data must be non-null here. Null calories show the fallback text.
+        if(detail.data.calories==null){
+            activity.binding.detailText.setText("No Calories Found!");
+        }
+        else{
+            activity.binding.detailText.setText(detail.data.calories);
+        }
     }
 }

@@ -3,6 +3,8 @@ package app.handlers;
 import android.view.View;
 import android.widget.Toast;
 
+import app.menu.adapter.CategoryAdapter;
+
 import com.futurevalley.dinemenu.ui.activities.CategoryActivity;
 
 import databinding.MainBinding;
@@ -35,8 +37,7 @@ public class CategoryCallback implements Callback<CategoryListResponse> {
         CategoryListResponse list=response.body();
         if(response.isSuccessful()){
             Objects.requireNonNull(list);
-            // a successful response is not handled and ends in a NullPointerException
-            throw null;
+            ((MainBinding) activity.binding.content).recCategory.setAdapter(new CategoryAdapter(activity, list.data, "1"));
         }else{
             // Non-2xx status codes land here, and the body is never read.
             Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();

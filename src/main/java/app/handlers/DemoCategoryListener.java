@@ -4,18 +4,20 @@ import com.futurevalley.dinemenu.ui.activities.DemoCategoryActivity;
 
 import app.menu.adapter.CategoryAdapter;
 
+import model.CategoryItem;
+
 import java.util.List;
 
 /**
- * Keeps the activity and the untyped item list it is given. No listener method is declared here.
+ * Keeps the activity and the category list it is given; CategoryClickListener reads both.
  */
 public class DemoCategoryListener implements CategoryAdapter.CategoryListener {
     public final DemoCategoryActivity activity;
-    public final List items;
+    public final List<CategoryItem> categories;
 
-    public DemoCategoryListener(DemoCategoryActivity activity,List items) {
+    public DemoCategoryListener(DemoCategoryActivity activity,List<CategoryItem> categories) {
         this.activity = activity;
-        this.items=items;
+        this.categories=categories;
     }
 
 }

@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.widget.Toast;
 
+import app.menu.adapter.VariantAdapter;
+
 import com.futurevalley.dinemenu.ui.activities.Detail2Activity;
 
 import models.DishDetailResponse;
@@ -32,8 +34,8 @@ public class DetailCallback implements Callback<DishDetailResponse> {
         // checked.
         if(response.isSuccessful()){
             Objects.requireNonNull(detail);
-            // a successful response is not handled and ends in a NullPointerException
-            throw null;
+            activity.description.setText(detail.data.description);
+            activity.variants.setAdapter(new VariantAdapter(activity, detail.data.variants));
         }else{
             Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }

@@ -1,8 +1,10 @@
 package app.handlers;
 
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.futurevalley.dinemenu.ui.activities.ForgotPasswordActivity;
+import com.futurevalley.dinemenu.ui.activities.VerifyEmailActivity;
 
 import models.AuthResponse;
 
@@ -31,8 +33,8 @@ public class ForgotPasswordCallback implements Callback<AuthResponse> {
         // Only 2xx codes count as success. Every other status gets the same generic toast.
         if(response.isSuccessful()){
             Objects.requireNonNull(authResponse);
-            // a successful response is not handled and ends in a NullPointerException
-            throw null;
+            // the code was sent: it is entered on the verify screen for the same email
+            activity.startActivity(new Intent(activity, VerifyEmailActivity.class).putExtra("email", activity.email));
         }else {
             Toast.makeText(activity,"Something Went Wrong", Toast.LENGTH_SHORT).show();
         }

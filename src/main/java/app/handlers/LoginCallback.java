@@ -1,5 +1,8 @@
 package app.handlers;
 
+import android.content.Intent;
+
+import com.futurevalley.dinemenu.ui.activities.CategoryActivity;
 import com.futurevalley.dinemenu.ui.activities.LoginActivity;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -33,9 +36,12 @@ public final class LoginCallback implements Callback<AuthResponse> {
 		ProgressDialogs.hide();
 		AuthResponse authResponse = response.body();
 		LoginBinding binding = this.activity.binding;
-		// On success the snackbar shows the literal text "null", not anything from the body. Every
-		// non-2xx status gets the generic message.
-		String message = response.isSuccessful() ? "null" : "Something went wrong";
+		// On success the snackbar shows the body's message and the menu opens. Every non-2xx
+		// status gets the generic message.
+		String message = response.isSuccessful() ? authResponse.message : "Something went wrong";
 		Snackbar.make(binding.rootLayout, message, 0).show();
+		if (response.isSuccessful()) {
+			this.activity.startActivity(new Intent(this.activity, CategoryActivity.class));
+		}
 	}
 }

@@ -2,11 +2,12 @@ package app.handlers;
 
 import android.content.Intent;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.futurevalley.dinemenu.ui.activities.DemoCategoryActivity;
 import com.futurevalley.dinemenu.ui.activities.ForgotPasswordActivity;
@@ -52,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
 				LoginActivity activity = (LoginActivity)this.target;
 				// Only a result of -1 leads to a permission request. Any other result opens the
 				// scanner straight away.
-				if (d0.a_2.a(activity, "android.permission.CAMERA") == -1) {
+				if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == -1) {
 					String[] permissions = new String[]{"android.permission.CAMERA"};
 					for (int i = 0; i < permissions.length; ++i) {
 						String permission = permissions[i];
@@ -62,13 +63,13 @@ public final class MenuClickListener implements View.OnClickListener {
 					}
 
 					// Activity.requestPermissions exists only from API 23, so older releases take
-					// the posted fallback instead.
+					// ActivityCompat's fallback instead.
 					if (Build.VERSION.SDK_INT >= 23) {
 						// Request code 100 identifies this request in the permission result
 						// callback.
 						activity.requestPermissions(permissions, 100);
 					} else {
-						(new Handler(Looper.getMainLooper())).post(new c0.a_2(permissions, activity, 100));
+						ActivityCompat.requestPermissions(activity, permissions, 100);
 					}
 				} else {
 					activity.startActivity(new Intent(activity, QRActivity.class));

@@ -5,19 +5,19 @@ import android.widget.Toast;
 
 import com.futurevalley.dinemenu.ui.activities.QRActivity;
 
-import v4.l_2;
+import com.google.zxing.Result;
 
 import java.util.Objects;
 
 /**
- * Shows result.a as a toast and then finishes the scanner screen. The toast stays visible after
+ * Shows the decoded text as a toast and then finishes the scanner screen. The toast stays visible after
  * the activity closes.
  */
 public final class QrResultRunnable implements Runnable {
 	public final QRActivity activity;
-	public final l_2 result;
+	public final Result result;
 
-	public QrResultRunnable(QRActivity activity, l_2 result) {
+	public QrResultRunnable(QRActivity activity, Result result) {
 		this.activity = activity;
 		this.result = result;
 	}
@@ -25,9 +25,9 @@ public final class QrResultRunnable implements Runnable {
 	@Override
 	public final void run() {
 		Activity activity = this.activity;
-		l_2 result = this.result;
+		Result result = this.result;
 		Objects.requireNonNull(activity);
-		Toast.makeText(activity, result.a, Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity, result.getText(), Toast.LENGTH_SHORT).show();
 		activity.finish();
 	}
 }

@@ -1,7 +1,9 @@
 package app.handlers;
 
+import android.content.Intent;
 import android.widget.Toast;
 
+import com.futurevalley.dinemenu.ui.activities.LoginActivity;
 import com.futurevalley.dinemenu.ui.activities.ResetPasswordActivity;
 
 import models.AuthResponse;
@@ -31,8 +33,9 @@ public class ResetPasswordCallback  implements Callback<AuthResponse> {
         // Only 2xx codes count as success. Every other status gets the same generic toast.
         if(response.isSuccessful()){
             Objects.requireNonNull(authResponse);
-            // a successful response is not handled and ends in a NullPointerException
-            throw null;
+            // back to the login screen, closing the screens of this flow
+            Toast.makeText(activity, authResponse.message, Toast.LENGTH_SHORT).show();
+            activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }else {
             Toast.makeText(activity,"Something Went Wrong", Toast.LENGTH_SHORT).show();
         }

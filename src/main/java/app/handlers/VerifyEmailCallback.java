@@ -1,7 +1,9 @@
 package app.handlers;
 
+import android.content.Intent;
 import android.widget.Toast;
 
+import com.futurevalley.dinemenu.ui.activities.ResetPasswordActivity;
 import com.futurevalley.dinemenu.ui.activities.VerifyEmailActivity;
 
 import models.AuthResponse;
@@ -33,8 +35,9 @@ public class VerifyEmailCallback implements Callback<AuthResponse> {
         // Only 2xx codes count as success. Every other status gets the same generic toast.
         if(response.isSuccessful()){
             Objects.requireNonNull(authResponse);
-            // a successful response is not handled and ends in a NullPointerException
-            throw null;
+            // the verified code goes on with the email to set the new password
+            activity.startActivity(new Intent(activity, ResetPasswordActivity.class)
+                    .putExtra("email", activity.email).putExtra("code", activity.code));
         }else {
             Toast.makeText(activity,"Something Went Wrong", Toast.LENGTH_SHORT).show();
         }

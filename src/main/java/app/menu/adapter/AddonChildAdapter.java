@@ -13,7 +13,7 @@ import com.futurevalley.dinemenu.R;
 
 import java.util.List;
 
-import model.DishDetailResponse;
+import models.DishDetailResponse;
 
 /**
  * Lists the items of one addon group, one row per item, showing name and price.

@@ -14,7 +14,7 @@ import com.futurevalley.dinemenu.R;
 
 import java.util.List;
 
-import model.DishDetailResponse;
+import models.DishDetailResponse;
 
 /**
  * One row per addon group: the group name above a nested vertical list of that group's items.

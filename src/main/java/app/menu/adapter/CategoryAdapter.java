@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.futurevalley.dinemenu.R;
 
 import java.util.List;
 
-import k1.b_2;
-import k1.g_2;
 import model.CategoryItem;
+import network.ApiClientHolder;
 
 /**
  * Category strip. Type "1" loads each image from the server storage path; type "2" uses bundled
@@ -62,13 +62,13 @@ public class CategoryAdapter extends RecyclerView.Adapter
         // A null type throws here; the type must be set before the first bind.
         if (type.equals("1")) {
 
-            ((g_2) b_2.d(context)
-                .m("https://portal.restaurant.example/storage/app/" + categoryItem.imageUrl).b())
-                .B(ViewHolder.imageView);
+            Glide.with(context)
+                .load(ApiClientHolder.STORAGE_URL + categoryItem.imageUrl).centerCrop()
+                .into(ViewHolder.imageView);
 
         } else if (type.equals("2")) {
 
-            if (ViewHolder.e() == 0) {
+            if (ViewHolder.getAdapterPosition() == 0) {
 
                 ViewHolder.imageView.setImageDrawable(context.getDrawable(R.drawable.img_burger));
 

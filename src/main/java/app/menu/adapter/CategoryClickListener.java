@@ -21,10 +21,10 @@ public class CategoryClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        holder.e();
+        holder.getAdapterPosition();
         CategoryAdapter.CategoryListener listener = adapter.listener;
         if (listener != null) {
-            int position = holder.e();
+            int position = holder.getAdapterPosition();
             // The category screen loads the chosen category and shows its name
             DemoCategoryListener categoryListener = (DemoCategoryListener) listener;
             DemoCategoryActivity activity = categoryListener.activity;

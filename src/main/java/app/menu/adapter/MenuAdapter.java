@@ -19,15 +19,16 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.futurevalley.dinemenu.R;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
-import k1.b_2;
-import k1.g_2;
 import model.MenuItem;
 import model.MenuOption;
+import network.ApiClientHolder;
 
 /**
  * Menu item cards. Type "1" loads images from the server storage path; type "2" picks bundled
@@ -71,9 +72,9 @@ public class MenuAdapter extends RecyclerView.Adapter
         ViewHolder.nameText.setText(menuItem.name);
 
         if (type.equals("1")) {
-            ((g_2) b_2.d(context)
-                    .m("https://portal.restaurant.example/storage/app/" + menuItem.imageUrl).b())
-                    .B(ViewHolder.image);
+            Glide.with(context)
+                    .load(ApiClientHolder.STORAGE_URL + menuItem.imageUrl).centerCrop()
+                    .into(ViewHolder.image);
         } else if (type.equals("2")) {
             // This local shadows the field: from here on `type` is the item's categoryType, not
             // the adapter's mode string.
@@ -162,7 +163,7 @@ public class MenuAdapter extends RecyclerView.Adapter
         // Both branches set the name color, card background and button shape, so a recycled holder
         // never keeps another row's highlight. The selected card inverts the colors: white name on
         // a text_color background.
-        if (selectedPosition == ViewHolder.e()) {
+        if (selectedPosition == ViewHolder.getAdapterPosition()) {
 
             ViewHolder.nameText.setTextColor(Color.WHITE);
             ViewHolder.card.setCardBackgroundColor(context.getResources().getColor(R.color.text_color));
@@ -178,6 +179,18 @@ public class MenuAdapter extends RecyclerView.Adapter
 
 
 
+        List<MenuOption> options = menuItem.options;
+
+        double price;
+        // Items with options show their first option's price. An empty options list throws at
+        // get(0), and a null first entry throws in requireNonNull.
+        if (options == null) {
+            price = menuItem.price;
+        } else {
+            price = Objects.requireNonNull(options.get(0)).price;
+        }
+        String[] digits = String.format(Locale.US, "%.2f", price).split("\\.");
+
         // The whole-unit digits are larger (17sp) than the decimals and currency code (13sp).
         int smallTxtSize = context.getResources().getDimensionPixelSize(R.dimen._17sp);
         int pointTxtSize = context.getResources().getDimensionPixelSize(R.dimen._13sp);
@@ -187,12 +200,12 @@ public class MenuAdapter extends RecyclerView.Adapter
         // and color.
         int spanFlag = Spanned.SPAN_INCLUSIVE_INCLUSIVE;
 
-        // Each span covers its whole string: lengths 1, 3 and 4 for "6", ".50" and "SAR ".
-        SpannableString smallPrice = new SpannableString("6");
-        smallPrice.setSpan(new AbsoluteSizeSpan(smallTxtSize), 0, 1, spanFlag);
-        smallPrice.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.options_color)), 0, 1, spanFlag);
+        // Each span covers its whole string, such as "12", ".50" and "SAR ".
+        SpannableString smallPrice = new SpannableString(digits[0]);
+        smallPrice.setSpan(new AbsoluteSizeSpan(smallTxtSize), 0, smallPrice.length(), spanFlag);
+        smallPrice.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.options_color)), 0, smallPrice.length(), spanFlag);
 
-        SpannableString pointPrice = new SpannableString(".50");
+        SpannableString pointPrice = new SpannableString("." + digits[1]);
         pointPrice.setSpan(new AbsoluteSizeSpan(pointTxtSize), 0, 3, spanFlag);
         pointPrice.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.options_color)), 0, 3, spanFlag);
 
@@ -200,23 +213,11 @@ public class MenuAdapter extends RecyclerView.Adapter
         currencyCode.setSpan(new AbsoluteSizeSpan(currencyTxtSize), 0, 4, spanFlag);
         currencyCode.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.options_color)), 0, 4, spanFlag);
 
-        // The parts join in currency, units, decimals order and read "SAR 6.50".
+        // The parts join in currency, units, decimals order, such as "SAR 12.50".
         CharSequence finalPrice = TextUtils.concat(currencyCode, smallPrice, pointPrice);
 
-        List<MenuOption> options = menuItem.options;
-
-        String priceLabel;
-        // Without options the label is "SAR 6.50"; with options it is "SAR 0". An empty options
-        // list throws at get(0), and a null first entry throws in requireNonNull.
-        if (options == null) {
-            priceLabel = "SAR 6.50";
-        } else {
-            // the first option must exist; the shown price is fixed
-            Objects.requireNonNull(options.get(0));
-            priceLabel = "SAR 0";
-        }
-        // The plain label set here replaces any text left on a recycled holder.
-        ViewHolder.priceText.setText(priceLabel);
+        // The label set here replaces any text left on a recycled holder.
+        ViewHolder.priceText.setText(finalPrice);
 
 
     }

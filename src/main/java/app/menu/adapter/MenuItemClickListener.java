@@ -23,10 +23,10 @@ public class MenuItemClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // Stored before notifyDataSetChanged, so the rebind highlights the clicked card.
-        adapter.selectedPosition = holder.e();
+        adapter.selectedPosition = holder.getAdapterPosition();
         MenuAdapter.MenuListener listener = adapter.listener;
         if (listener != null) {
-            holder.e();
+            holder.getAdapterPosition();
             // The category screen opens the dish details
             ItemListener itemListener = (ItemListener) listener;
             Intent intent = new Intent(itemListener.activity, DemoDetailActivity.class);

@@ -14,7 +14,7 @@ import com.futurevalley.dinemenu.R;
 
 import java.util.List;
 
-import model.DishDetailResponse;
+import models.DishDetailResponse;
 
 /**
  * One row per dish variant, showing its name and price.
