@@ -10,8 +10,8 @@ import com.google.zxing.Result;
 import java.util.Objects;
 
 /**
- * Shows the decoded text as a toast and then finishes the scanner screen. The toast stays visible after
- * the activity closes.
+ * Shows the decoded text as a toast and then finishes the scanner screen. The toast stays visible
+ * after the activity closes.
  */
 public final class QrResultRunnable implements Runnable {
 	public final QRActivity activity;
