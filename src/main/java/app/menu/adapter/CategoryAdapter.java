@@ -68,6 +68,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 
         } else if (type.equals("2")) {
 
+            ViewHolder.imageView.setImageDrawable(null);
             if (ViewHolder.getAdapterPosition() == 0) {
 
                 ViewHolder.imageView.setImageDrawable(context.getDrawable(R.drawable.img_burger));

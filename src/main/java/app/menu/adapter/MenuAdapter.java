@@ -80,8 +80,8 @@ public class MenuAdapter extends RecyclerView.Adapter
             // the adapter's mode string.
             int type = menuItem.categoryType;
             // Bundled images cover up to 7 rows for categories 1 and 2, 4 rows for 3 to 5, and 3
-            // rows for 6. Other rows or category numbers keep the image their recycled holder last
-            // showed.
+            // rows for 6. Other rows or category numbers show no image.
+            ViewHolder.image.setImageDrawable(null);
             if (type == 1) {
                 if (position == 0) {
                     ViewHolder.image.setImageDrawable(context.getDrawable(R.drawable.img_burger1));
