@@ -127,7 +127,7 @@ public final class MenuClickListener implements View.OnClickListener {
 			// The target is cast to QRActivity here, so a LoginActivity paired with any action
 			// outside 0 to 3 throws ClassCastException.
 			default:
-				((QRActivity)this.target).scanner.h();
+				((QRActivity)this.target).scanner.startPreview();
 		}
 	}
 }

@@ -4,16 +4,16 @@ import com.futurevalley.dinemenu.ui.activities.QRActivity;
 
 import com.google.zxing.Result;
 
-import q6.q_2;
+import codescanner.CodeScanner;
 
 /**
  * Either constructor argument is stored as a plain Object. A decoded code is shown on the
  * scanner screen's UI thread.
  */
-public final class QrListenerHolder implements q_2.b_2 {
+public final class QrListenerHolder implements CodeScanner.DecodeCallback {
 	public final Object target;
 
-	public QrListenerHolder(q_2 target) {
+	public QrListenerHolder(CodeScanner target) {
 		this.target = target;
 	}
 
@@ -22,7 +22,7 @@ public final class QrListenerHolder implements q_2.b_2 {
 	}
 
 	@Override
-	public final void a(Result result) {
+	public final void onDecoded(Result result) {
 		QRActivity activity = (QRActivity) this.target;
 		activity.runOnUiThread(new QrResultRunnable(activity, result));
 	}

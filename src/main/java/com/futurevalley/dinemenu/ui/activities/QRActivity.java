@@ -9,19 +9,19 @@ import app.handlers.QrListenerHolder;
 
 import com.futurevalley.dinemenu.R;
 
-import q6.q_2;
+import codescanner.CodeScanner;
 
 /**
  * The QR scanner: a tap starts the camera preview; a decoded code is shown and the screen closes.
  */
 public class QRActivity extends AppCompatActivity {
-    public q_2 scanner;
+    public CodeScanner scanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr);
-        scanner = new q_2(new QrListenerHolder(this));
+        scanner = new CodeScanner(new QrListenerHolder(this));
         findViewById(R.id.btnScan).setOnClickListener(new MenuClickListener(this));
     }
 }

@@ -1,8 +1,8 @@
-package q6;
+package codescanner;
 
-// Stand-in for the camera code scanner library, which no reachable registry serves. It keeps the
-// names its callers use: h() opens the camera and starts the preview; each preview frame is read
-// with zxing core, and the first QR code found goes to the b_2 callback.
+// Stand-in for the camera code scanner library, which no reachable registry serves.
+// startPreview() opens the camera and starts the preview; each preview frame is read with zxing
+// core, and the first QR code found goes to the DecodeCallback.
 
 import android.hardware.Camera;
 
@@ -13,23 +13,23 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-public class q_2 implements Camera.PreviewCallback {
+public class CodeScanner implements Camera.PreviewCallback {
 
     /** Receives a decoded code. */
-    public interface b_2 {
-        void a(Result result);
+    public interface DecodeCallback {
+        void onDecoded(Result result);
     }
 
-    private final b_2 callback;
+    private final DecodeCallback callback;
     /** The open camera, null while none is open. */
     public Camera camera;
 
-    public q_2(b_2 callback) {
+    public CodeScanner(DecodeCallback callback) {
         this.callback = callback;
     }
 
     /** Opens the camera and starts its preview. */
-    public void h() {
+    public void startPreview() {
         camera = Camera.open();
         camera.setPreviewCallback(this);
         camera.startPreview();
@@ -49,6 +49,6 @@ public class q_2 implements Camera.PreviewCallback {
         camera.stopPreview();
         camera.release();
         this.camera = null;
-        callback.a(result);
+        callback.onDecoded(result);
     }
 }
