@@ -7,8 +7,6 @@ import app.menu.adapter.CategoryAdapter;
 
 import com.futurevalley.dinemenu.ui.activities.CategoryActivity;
 
-import databinding.MainBinding;
-
 import models.CategoryListResponse;
 
 import retrofit2.Call;
@@ -32,12 +30,12 @@ public class CategoryCallback implements Callback<CategoryListResponse> {
 
     @Override
     public void onResponse(Call<CategoryListResponse> call, Response<CategoryListResponse> response) {
-        ((MainBinding) activity.binding.content).contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.content.contentLayout.setVisibility(View.VISIBLE);
         ProgressDialogs.hide();
         CategoryListResponse list=response.body();
         if(response.isSuccessful()){
             Objects.requireNonNull(list);
-            ((MainBinding) activity.binding.content).recCategory.setAdapter(new CategoryAdapter(activity, list.data, "1"));
+            activity.binding.content.recCategory.setAdapter(new CategoryAdapter(activity, list.data, "1"));
         }else{
             // Non-2xx status codes land here, and the body is never read.
             Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();

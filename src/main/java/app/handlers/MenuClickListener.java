@@ -1,6 +1,8 @@
 package app.handlers;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,8 +15,6 @@ import com.futurevalley.dinemenu.ui.activities.DemoCategoryActivity;
 import com.futurevalley.dinemenu.ui.activities.ForgotPasswordActivity;
 import com.futurevalley.dinemenu.ui.activities.LoginActivity;
 import com.futurevalley.dinemenu.ui.activities.QRActivity;
-
-import databinding.LoginBinding;
 
 import network.ApiClientHolder;
 
@@ -47,14 +47,13 @@ public final class MenuClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int action = this.action;
-		switch(action) {
+		switch(this.action) {
 			case 0: {
 				LoginActivity activity = (LoginActivity)this.target;
-				// Only a result of -1 leads to a permission request. Any other result opens the
+				// Only PERMISSION_DENIED leads to a permission request. Any other result opens the
 				// scanner straight away.
-				if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == -1) {
-					String[] permissions = new String[]{"android.permission.CAMERA"};
+				if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+					String[] permissions = new String[]{Manifest.permission.CAMERA};
 					for (int i = 0; i < permissions.length; ++i) {
 						String permission = permissions[i];
 						if (TextUtils.isEmpty(permission)) {
@@ -79,12 +78,10 @@ public final class MenuClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				LoginActivity activity = (LoginActivity)this.target;
-				LoginBinding binding = activity.binding;
 				// Both fields are overwritten on every click, so the activity keeps the last typed
 				// values even when validation fails.
-				activity.email = binding.emailInput.getText().toString();
-				binding = activity.binding;
-				activity.password = binding.passwordInput.getText().toString();
+				activity.email = activity.binding.emailInput.getText().toString();
+				activity.password = activity.binding.passwordInput.getText().toString();
 				String value = activity.email;
 				boolean empty;
 				// A null or zero-length email, or the same for the password, leads to the Invalid

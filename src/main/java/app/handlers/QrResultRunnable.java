@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.futurevalley.dinemenu.ui.activities.QRActivity;
@@ -24,8 +23,6 @@ public final class QrResultRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Activity activity = this.activity;
-		Result result = this.result;
 		Objects.requireNonNull(activity);
 		Toast.makeText(activity, result.getText(), Toast.LENGTH_SHORT).show();
 		activity.finish();

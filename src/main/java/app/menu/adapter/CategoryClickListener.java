@@ -21,7 +21,6 @@ public class CategoryClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        holder.getAdapterPosition();
         CategoryAdapter.CategoryListener listener = adapter.listener;
         if (listener != null) {
             int position = holder.getAdapterPosition();

@@ -26,7 +26,6 @@ public class MenuItemClickListener implements View.OnClickListener
         adapter.selectedPosition = holder.getAdapterPosition();
         MenuAdapter.MenuListener listener = adapter.listener;
         if (listener != null) {
-            holder.getAdapterPosition();
             // The category screen opens the dish details
             ItemListener itemListener = (ItemListener) listener;
             Intent intent = new Intent(itemListener.activity, DemoDetailActivity.class);
