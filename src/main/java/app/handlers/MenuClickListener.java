@@ -82,30 +82,13 @@ public final class MenuClickListener implements View.OnClickListener {
 				// values even when validation fails.
 				activity.email = activity.binding.emailInput.getText().toString();
 				activity.password = activity.binding.passwordInput.getText().toString();
-				String value = activity.email;
-				boolean empty;
 				// A null or zero-length email, or the same for the password, leads to the Invalid
 				// Credentials toast. Whitespace-only input passes.
-				if (value != null && value.length() != 0) {
-					empty = false;
-				} else {
-					empty = true;
-				}
-
-				if (!empty) {
-					value = activity.password;
-					if (value != null && value.length() != 0) {
-						empty = false;
-					} else {
-						empty = true;
-					}
-
-					if (!empty) {
-						// The dialog stays up until LoginCallback hides it on response or failure.
-						ProgressDialogs.show(activity);
-						ApiClientHolder.getInstance().getApi().login("extra", activity.email, activity.password).enqueue(new LoginCallback(activity));
-						return;
-					}
+				if (!TextUtils.isEmpty(activity.email) && !TextUtils.isEmpty(activity.password)) {
+					// The dialog stays up until LoginCallback hides it on response or failure.
+					ProgressDialogs.show(activity);
+					ApiClientHolder.getInstance().getApi().login("extra", activity.email, activity.password).enqueue(new LoginCallback(activity));
+					return;
 				}
 
 				Toast.makeText(activity, "Invalid Credentials", Toast.LENGTH_SHORT).show();
